@@ -1,0 +1,6 @@
+package app.constants;
+
+public final class ByteTableLoader {
+
+    public static final String EMPTY = "";
+}

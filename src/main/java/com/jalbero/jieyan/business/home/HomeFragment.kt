@@ -1,0 +1,247 @@
+package com.jalbero.jieyan.business.home
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.list.n_2
+import com.ahzy.base.arch.list.p_2
+import com.ahzy.base.arch.o_2
+import com.ahzy.common.e_2
+import com.blankj.utilcode.util.BarUtils
+import com.jalbero.jieyan.R
+import com.jalbero.jieyan.business.home.vm.HomeViewModel
+import com.jalbero.jieyan.business.main.AdCallback
+import com.jalbero.jieyan.business.user.MemberGoodsFragment
+import com.jalbero.jieyan.business.user.SettingsFragment
+import com.jalbero.jieyan.business.user.SmokingSettingsFragment
+import com.jalbero.jieyan.data.SmokingHistoryRecord
+import com.jalbero.jieyan.data.config.AppConfig
+import com.jalbero.jieyan.data.manager.SessionManager
+import com.jalbero.jieyan.databinding.FragmentHomeBinding
+import com.jalbero.jieyan.databinding.HomeVipCountdownBinding
+import kotlinx.coroutines.launch
+import mb.b_2
+import o.h_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
+    private val viewModel: HomeViewModel by viewModel()
+
+    /**
+     * Only an already-configured user gets a refresh and the smoke animation. Otherwise the tap
+     * opens the smoking settings screen.
+     */
+    private val headerAdapter = HomeRecordHeaderAdapter {
+        lifecycleScope.launch {
+            if (SessionManager.isSmokingConfigured()) {
+                viewModel.refresh()
+                playSmokeAnimation()
+            } else {
+                h_2.g.e(requireContext())
+                    .h(SmokingSettingsFragment::class.java)
+            }
+        }
+    }
+    private val historyAdapter: HistoryAdapter = HistoryAdapter(
+        diffCallback = p_2.a.a()
+    )
+
+    private var vipCountDown: HomeVipCountDown? = null
+    var vipCountdownDismissed = false
+    var vipCountdownBinding: HomeVipCountdownBinding? = null
+
+    private class HistoryAdapter(diffCallback: n_2<SmokingHistoryRecord>) :
+        g.i_2<SmokingHistoryRecord>(
+            diffCallback,
+            8,
+        ) {
+        override fun p(viewType: Int): Int = R.layout.home_record_list_item
+
+        /**
+         * The item count and position are set before delegating, so they are in place when the
+         * base class binds the row.
+         */
+        override fun onBindViewHolder(holder: g.h_2<ViewDataBinding>, position: Int) {
+            // data-binding variable ids: 1 = item count, 7 = item position
+            holder.a().setVariable(1, itemCount)
+            holder.a().setVariable(7, position)
+            super.onBindViewHolder(holder, position)
+        }
+    }
+
+    /**
+     * Scale and alpha move together, so at 0 the view is invisible and shrunk to its pivot.
+     */
+    private fun createFadeAnimator(view: View, start: Float, end: Float): ValueAnimator {
+        return ValueAnimator.ofFloat(start, end).apply {
+            addUpdateListener { animator: ValueAnimator ->
+                val value = animator.animatedValue as Float
+                view.scaleX = value
+                view.scaleY = value
+                view.alpha = value
+            }
+        }
+    }
+
+    /**
+     * Position 0 is the header because it is listed first in the ConcatAdapter. If that row is not
+     * laid out, nothing animates.
+     */
+    private fun playSmokeAnimation() {
+        val header =
+            k0().recyclerView.findViewHolderForAdapterPosition(0) as? HeaderViewHolder ?: return
+        // The button is disabled while the animation runs so taps cannot start overlapping
+        // animations. It is re-enabled on end.
+        header.smokingButton.isEnabled = false
+
+        val fadeOut = createFadeAnimator(header.smokeImageView, 1f, 0f)
+        val fadeIn = createFadeAnimator(header.smokeImageView, 0f, 1f)
+
+        AnimatorSet().apply {
+            // The duration applies to each child: 300 ms out plus 300 ms in gives 600 ms in total.
+            duration = 300
+            playSequentially(fadeOut, fadeIn)
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    header.smokingButton.isEnabled = true
+                }
+            })
+        }.start()
+    }
+
+    private fun openMemberGoods(view: View) {
+        h_2.g.e(view.context).h(MemberGoodsFragment::class.java)
+    }
+
+    private fun onCloseVipCountdown(view: View) {
+        // This flag lives on the fragment instance, not the view. Once closed, updateVipCountdown
+        // does nothing until the fragment itself is recreated.
+        vipCountdownDismissed = true
+        k0().homeContent.removeView(k0().vipCountdown.root)
+    }
+
+    private fun openSettings(view: View) {
+        h_2.g.e(requireContext()).h(SettingsFragment::class.java)
+    }
+
+    override fun G0(): HomeViewModel = viewModel
+
+    /**
+     * The order matters. Dismissal wins first. VIP users lose the banner. A banner that was
+     * removed but never dismissed is re-attached. Only then is the stub inflated.
+     */
+    private fun updateVipCountdown() {
+        if (view == null) return
+        if (vipCountdownDismissed) return
+        if (AppConfig.isVip() && k0().vipCountdown.isInflated) {
+            k0().homeContent.removeView(k0().vipCountdown.root)
+            return
+        } else if (vipCountdownBinding?.root != null && vipCountdownBinding?.root?.parent == null) {
+            k0().homeContent.addView(vipCountdownBinding?.root)
+            return
+        }
+        if (e_2.a_4.D1(requireContext())) {
+            return
+        }
+
+        // The stub is gone after its first inflate, so the binding is created once.
+        k0().vipCountdown.viewStub?.inflate()?.let {
+            vipCountdownBinding = HomeVipCountdownBinding.bind(it)
+        }
+        vipCountdownBinding?.apply {
+            root.setOnClickListener(::openMemberGoods)
+            closeImage.setOnClickListener(::onCloseVipCountdown)
+            // One countdown per fragment, started the first time the banner appears.
+            if (vipCountDown == null) {
+                vipCountDown = HomeVipCountDown(viewLifecycleOwner, text2).apply {
+                    start()
+                }
+            }
+        }
+    }
+
+    /**
+     * The header must stay first. playSmokeAnimation, onResume and onSkinEvent all address it as
+     * item 0.
+     */
+    private fun setupRecyclerView() {
+        k0().recyclerView.adapter = ConcatAdapter(
+            ConcatAdapter.Config.DEFAULT,
+            headerAdapter,
+            historyAdapter
+        )
+
+        k0().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    override fun q0(): Boolean = false
+
+    override fun t0(view: View, savedInstanceState: Bundle?) {
+        super.t0(view, savedInstanceState)
+        k0().viewModel = viewModel
+        k0().lifecycleOwner = this
+        k0().topCardLayout.lifecycleOwner = this
+        k0().topCardLayout.viewModel = viewModel
+        // 解决状态栏遮挡问题
+        val topLayoutParams = k0().topbar.layoutParams as ViewGroup.MarginLayoutParams
+        topLayoutParams.topMargin = BarUtils.getStatusBarHeight()
+        k0().topbar.layoutParams = topLayoutParams
+
+        k0().setting.setOnClickListener { openSettings(it) }
+
+        setupRecyclerView()
+        // Bound to the view lifecycle so the observer goes away with the view.
+        viewModel.historyRecords.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
+
+        updateVipCountdown()
+        viewModel.loadHistoryRecords()
+        viewModel.loadTodayStats()
+
+        // Registration here is paired with unregister in onDestroyView. Registering the same
+        // subscriber twice makes EventBus throw.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // This callback can arrive without a view.
+        if (view == null) return
+        if (!hidden) {
+            updateVipCountdown()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateVipCountdown()
+        if (view == null) return
+        // This redraws the header row each time the screen returns.
+        k0().recyclerView.adapter?.notifyItemChanged(0)
+    }
+
+    /**
+     * Main thread, because it touches the adapter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSkinEvent(event: b_2) {
+        if (view == null) return
+        headerAdapter.notifyItemChanged(0)
+    }
+}

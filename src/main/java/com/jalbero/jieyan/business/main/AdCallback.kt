@@ -1,0 +1,7 @@
+package com.jalbero.jieyan.business.main
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface AdCallback {
+}

@@ -1,0 +1,139 @@
+package com.jalbero.jieyan.business.user
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.AhzyCommon
+import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
+import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.jalbero.jieyan.R
+import com.jalbero.jieyan.SmokingApp
+import com.jalbero.jieyan.business.main.MainActivity
+import com.jalbero.jieyan.business.user.vm.MemberGoodsViewModel
+import com.jalbero.jieyan.databinding.MemberGoodsLayoutBinding
+import decoration.GridSpaceItemDecoration
+import kotlin.LazyThreadSafetyMode
+import navigation.PageNavigator
+import span.LinkSpanUtils
+import toast.ToastUtils
+import util.DensityUtils
+
+class MemberGoodsFragment :
+    AhzyVipFragment<MemberGoodsLayoutBinding, MemberGoodsViewModel>() {
+
+    val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        MemberGoodsViewModelFactory(this, null, MemberGoodsOwnerProvider(this), null)
+    )
+
+    override fun getViewModel(): MemberGoodsViewModel {
+        return viewModelLazy.value as MemberGoodsViewModel
+    }
+
+    override fun getGoodItemLayoutId() = R.layout.vip_good_item
+
+    override fun initGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
+        vipGoodRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        vipGoodRecyclerView.addItemDecoration(
+            GridSpaceItemDecoration(
+                3,
+                DensityUtils.dp2px(yi.a.b.get().Q().n().z(Context::class, null, null) as Context, 17),
+                true
+            )
+        )
+    }
+
+    override fun getGoodRecyclerView(): RecyclerView {
+        return mViewBinding.recyclerView
+    }
+
+    override fun getAgreementCheckView(): TextView {
+        return mViewBinding.checkbox
+    }
+
+    override fun getAgreementTextView(): TextView {
+        return mViewBinding.checkbox
+    }
+
+    override fun getAgreementLinkColor() = resources.getColor(R.color.theme_color)
+
+    override fun getGoodItemVariableId() = 2
+
+    override fun isShowTopBar() = true
+
+    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
+        super.onViewInit(view, savedInstanceState)
+        getTopBar()?.k0(R.string.member_center)
+        getTopBar()?.setBackgroundColor(Color.TRANSPARENT)
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.banner.setAdapter(BannerImageAdapter())
+        mViewBinding.recyclerView.itemAnimator = null
+        getViewModel().getSelectedGood().observe(viewLifecycleOwner) {
+            // binding variable 2 holds the selected good info
+            mViewBinding.setVariable(2, it.goodInfo)
+            mViewBinding.recyclerView.adapter?.notifyItemRangeChanged(
+                0, mViewBinding.recyclerView.adapter?.itemCount ?: 0
+            )
+        }
+    }
+
+    override fun onPayClick(view: View) {
+        if (!AhzyCommon.isLogin(requireContext())) {
+            WeChatLoginActivity.start(this)
+            return
+        }
+        if (!mViewBinding.checkbox.isChecked) {
+            ToastUtils.show(context, "" + getString(R.string.vip_agreement))
+            return
+        }
+
+        super.onPayClick(view)
+    }
+
+    override fun initAgreementText() {
+        getViewModel().loadVipAgreement { content ->
+            getAgreementTextView().apply {
+                movementMethod = LinkMovementMethod.getInstance()
+                text = ""
+                append("")
+                append(
+                    LinkSpanUtils.create(
+                        requireContext(),
+                        "" + getString(R.string.vip_agreement) + "",
+                        content.replace("{$}", getString(requireContext().applicationInfo.labelRes)),
+                        getAgreementLinkColor()
+                    )
+                )
+            }
+        }
+
+    }
+
+    override fun onBackPress(fromBar: Boolean): Boolean {
+        SmokingApp.getVipPageShown().set(true)
+        // leave the default back handling when MainActivity is still in the stack
+        if (com.blankj.utilcode.util.a.V(MainActivity::class.java)) {
+            return false
+        }
+        PageNavigator.from(requireContext()).startActivity(MainActivity::class.java)
+        activity?.finish()
+        return true
+    }
+
+    override fun onPaySuccess(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {
+        if (!com.blankj.utilcode.util.a.V(MainActivity::class.java)) {
+            PageNavigator.from(requireContext()).startActivity(MainActivity::class.java)
+        }
+        super.onPaySuccess(orderStatusWithOutTokenResp)
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.jalbero.jieyan.business.user
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseBindingFragment
+import com.jalbero.jieyan.R
+import com.jalbero.jieyan.databinding.FragmentSettingsBinding
+import launcher.PageLauncher
+
+class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // 设置topBar透明
+        getTopBar()?.setBackgroundColor(0x00000000)
+        getTopBar()?.k0(R.string.setting_center)
+
+        // Each entry opens its fragment by class through PageLauncher with no arguments. The
+        // context comes from requireContext(), so it must be called while attached.
+        getBinding().smokingSetting.setOnClickListener {
+            PageLauncher.from(requireContext())
+                .startFragment(SmokingSettingsFragment::class.java)
+        }
+
+        getBinding().skinBtn.setOnClickListener {
+            PageLauncher.from(requireContext())
+                .startFragment(SmokingSkinFragment::class.java)
+        }
+    }
+
+}
