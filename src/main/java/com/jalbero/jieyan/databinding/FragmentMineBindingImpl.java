@@ -258,12 +258,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if (page != null) {
-                // read page::jumpSetting
+                // read page::openAboutPage
                 if (mPageJumpSettingAndroidViewViewOnClickListener == null) {
                     mPageJumpSettingAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 pageJumpSettingAndroidViewViewOnClickListener = mPageJumpSettingAndroidViewViewOnClickListener.setValue(page);
-                // read page::onClickEnsureLogin
+                // read page::checkLoginAndHandle
                 if (mPageOnClickEnsureLoginAndroidViewViewOnClickListener == null) {
                     mPageOnClickEnsureLoginAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
@@ -299,7 +299,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         /**
-         * Forwards a click to page.jumpSetting. setValue returns null for a null page, so the
+         * Forwards a click to page.openAboutPage. setValue returns null for a null page, so the
          * listener is only attached with a non-null value.
          */
         private com.jalbero.jieyan.business.user.MineFragment value;
@@ -309,11 +309,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.jumpSetting(arg0);
+            this.value.openAboutPage(arg0);
         }
     }
     /**
-     * Same pattern for page.onClickEnsureLogin, which userInfo and vipOpen share.
+     * Same pattern for page.checkLoginAndHandle, which userInfo and vipOpen share.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private com.jalbero.jieyan.business.user.MineFragment value;
@@ -323,7 +323,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickEnsureLogin(arg0);
+            this.value.checkLoginAndHandle(arg0);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.jalbero.jieyan.business.user.MemberGoodsFragment;
 import com.jalbero.jieyan.business.user.VipGoodBindingAdapters;
 import com.jalbero.jieyan.business.user.vm.MemberGoodsViewModel;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ClickBindingAdapter;
 
 import callback.ClickCallbackImpl;
 
@@ -180,7 +180,7 @@ public class MemberGoodsLayoutBindingImpl extends MemberGoodsLayoutBinding imple
         // the button listener.
         if ((dirtyFlags & 0x14L) != 0) {
                 if (page != null) {
-                    // read page::onClickPay
+                    // read page::onPayClick
                     pageOnClickPay = ((pageClickListener == null) ? (pageClickListener = new OnClickListenerImpl()) : pageClickListener).setValue(page);
                 }
         }
@@ -204,16 +204,16 @@ public class MemberGoodsLayoutBindingImpl extends MemberGoodsLayoutBinding imple
                 aliPayChecked = viewModelOPayChannelValue == PayChannel.ALIPAY;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            VipGoodBindingAdapters.setChecked(this.aliPay, aliPayChecked);
-            VipGoodBindingAdapters.setChecked(this.wxPay, wxPayChecked);
+            VipGoodBindingAdapters.bindPayChannelChecked(this.aliPay, aliPayChecked);
+            VipGoodBindingAdapters.bindPayChannelChecked(this.wxPay, wxPayChecked);
         }
         // The click callbacks never change, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            ClickBindingAdapter.setClickListener(this.aliPay, this.mCallback3, null);
-            ClickBindingAdapter.setClickListener(this.wxPay, this.mCallback4, null);
+            ClickBindingAdapter.bindClick(this.aliPay, this.mCallback3, null);
+            ClickBindingAdapter.bindClick(this.wxPay, this.mCallback4, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ClickBindingAdapter.setClickListener(this.payButton, pageOnClickPay, null);
+            ClickBindingAdapter.bindClick(this.payButton, pageOnClickPay, null);
         }
     }
 
@@ -255,7 +255,7 @@ public class MemberGoodsLayoutBindingImpl extends MemberGoodsLayoutBinding imple
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickPay(arg0); 
+            this.value.onPayClick(arg0); 
         }
     }
     // dirty flag

@@ -3,8 +3,7 @@ package com.jalbero.jieyan.business.databoard
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.common.CommonManager
-import com.ahzy.common.util.VipStatusUtil
+import com.ahzy.common.VipManager
 import com.blankj.utilcode.util.BarUtils
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.business.databoard.vm.DataBoardViewModel
@@ -18,12 +17,12 @@ import com.jalbero.jieyan.databinding.DataBoardNoVipBinding
 import com.jalbero.jieyan.databinding.DataBoardVipBinding
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import org.koin.android.viewmodel.ext.android.viewModel
-import launcher.PageLauncher
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import navigation.PageNavigator
 
 class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewModel>(), AdCallback {
 
-    override fun isTopBarHidden() = false
+    override fun shouldShowTopBar() = false
 
     private var noVipBinding: DataBoardNoVipBinding? = null
 
@@ -167,8 +166,7 @@ class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewMo
      * 是否会员
      */
     private fun isVipUser(): Boolean {
-        // Either source is enough to count as VIP.
-        return VipStatusUtil.isUnlocked() || CommonManager.isVip(requireContext())
+        return VipManager.isVip(requireContext())
     }
 
     private fun onVipImageClick(view: View) {
@@ -176,7 +174,7 @@ class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewMo
     }
 
     private fun openMemberPage() {
-        PageLauncher.with(requireContext()).start(MemberGoodsFragment::class.java)
+        PageNavigator.from(requireContext()).startFragment(MemberGoodsFragment::class.java)
     }
 
     /**
@@ -200,7 +198,7 @@ class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewMo
     }
 
     private fun loadChartData(type: Int, chartView: ChartCardView) {
-        viewModel.loadStatistics(chartView.getStartDate(), chartView.getEndDate(), type)
+        viewModel.loadStatistics(chartView.startDate, chartView.endDate, type)
     }
 
 

@@ -1,25 +1,27 @@
 package com.jalbero.jieyan.business.home
 
-import aa.e_2
+import android.content.Context
 import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.jalbero.jieyan.data.SmokingHistoryRecord
 import com.jalbero.jieyan.databinding.HomeRecordListItemBinding
-import ha.a
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import org.koin.core.context.GlobalContext
+import util.DensityUtils
 
 @BindingAdapter("bindHistoryRecordItem", "bindPosition", "itemCount")
 fun View.setHistoryRecordItem(data: SmokingHistoryRecord?, position: Int, itemCount: Int) {
     data ?: return
     // Views not inflated through data binding have no binding, so they are skipped.
     val binding = DataBindingUtil.getBinding<HomeRecordListItemBinding>(this) ?: return
-    binding.timeTv.text = v1_2.Q0(data.time)
+    binding.timeTv.text = TimeUtils.millis2String(data.time)
     // Corners are set on every bind because row views are recycled. Without this, a reused row
     // would keep the corners from its previous position.
     binding.recordItem.background.let { background ->
-        background as a
-        val radius = e_2.d(yi.a.b.get().Q().n().z(Context::class, null, null), 10).toFloat()
+        background as QMUIRoundButtonDrawable
+        val radius = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10).toFloat()
         // A lone item gets all eight radius values. The first row gets radius in the first four,
         // the last row gets radius in the last four, and middle rows get none.
         if (itemCount == 1) {

@@ -1,13 +1,15 @@
 package com.jalbero.jieyan.business.home
 
-import aa.e_2
+import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.v1_2
+import com.blankj.utilcode.util.TimeUtils
+import org.koin.core.context.GlobalContext
+import util.DensityUtils
 
 const val DATE_TIME_PATTERN = "MM-dd\nHH:mm"
 
@@ -16,7 +18,7 @@ fun TextView.setLastSmokingTime(time: Long?) {
     // A null, zero or negative time returns early and leaves the previous text in place, so an
     // empty state shows whatever the view already held.
     if ((time ?: 0L) <= 0L) return
-    this.text = v1_2.O(DATE_TIME_PATTERN).format(time)
+    this.text = TimeUtils.getSafeDateFormat(DATE_TIME_PATTERN).format(time)
 }
 
 @BindingAdapter("bindTodaySmokingCount")
@@ -48,7 +50,7 @@ fun buildUnitSpan(value: String, unit: String, offset: Int = 1): CharSequence {
             TextAppearanceSpan(
                 "sans-serif",
                 Typeface.NORMAL,
-                e_2.d(yi.a.b.get().Q().n().z(Context::class, null, null), 13),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 13),
                 null,
                 null
             ),

@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ahzy.base.arch.list.n_2
-import com.ahzy.base.arch.list.p_2
-import com.ahzy.base.arch.o_2
-import com.ahzy.common.e_2
+import com.ahzy.base.arch.BaseVMFragment
+import com.ahzy.base.arch.list.ItemCallbackFactory
+import com.ahzy.common.VipManager
 import com.blankj.utilcode.util.BarUtils
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.business.home.vm.HomeViewModel
@@ -28,15 +28,17 @@ import com.jalbero.jieyan.data.manager.SessionManager
 import com.jalbero.jieyan.databinding.FragmentHomeBinding
 import com.jalbero.jieyan.databinding.HomeVipCountdownBinding
 import kotlinx.coroutines.launch
-import mb.b_2
-import o.h_2
+import navigation.PageNavigator
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import recycler.BindingViewHolder
+import recycler.CommonAdapter
+import skin.SkinChangedEvent
 
-class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
-    private val viewModel: HomeViewModel by viewModel()
+class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(), AdCallback {
+    override val viewModel: HomeViewModel by viewModel()
 
     /**
      * Only an already-configured user gets a refresh and the smoke animation. Otherwise the tap
@@ -44,38 +46,38 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
      */
     private val headerAdapter = HomeRecordHeaderAdapter {
         lifecycleScope.launch {
-            if (SessionManager.isSmokingConfigured()) {
+            if (SessionManager.hasSmokingInfo()) {
                 viewModel.refresh()
                 playSmokeAnimation()
             } else {
-                h_2.g.e(requireContext())
-                    .h(SmokingSettingsFragment::class.java)
+                PageNavigator.from(requireContext())
+                    .startFragment(SmokingSettingsFragment::class.java)
             }
         }
     }
     private val historyAdapter: HistoryAdapter = HistoryAdapter(
-        diffCallback = p_2.a.a()
+        diffCallback = ItemCallbackFactory.create()
     )
 
     private var vipCountDown: HomeVipCountDown? = null
     var vipCountdownDismissed = false
     var vipCountdownBinding: HomeVipCountdownBinding? = null
 
-    private class HistoryAdapter(diffCallback: n_2<SmokingHistoryRecord>) :
-        g.i_2<SmokingHistoryRecord>(
+    private class HistoryAdapter(diffCallback: DiffUtil.ItemCallback<SmokingHistoryRecord>) :
+        CommonAdapter<SmokingHistoryRecord>(
             diffCallback,
             8,
         ) {
-        override fun p(viewType: Int): Int = R.layout.home_record_list_item
+        override fun getLayoutId(viewType: Int): Int = R.layout.home_record_list_item
 
         /**
          * The item count and position are set before delegating, so they are in place when the
          * base class binds the row.
          */
-        override fun onBindViewHolder(holder: g.h_2<ViewDataBinding>, position: Int) {
+        override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
             // data-binding variable ids: 1 = item count, 7 = item position
-            holder.a().setVariable(1, itemCount)
-            holder.a().setVariable(7, position)
+            holder.getBinding().setVariable(1, itemCount)
+            holder.getBinding().setVariable(7, position)
             super.onBindViewHolder(holder, position)
         }
     }
@@ -100,7 +102,7 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
      */
     private fun playSmokeAnimation() {
         val header =
-            k0().recyclerView.findViewHolderForAdapterPosition(0) as? HeaderViewHolder ?: return
+            binding.recyclerView.findViewHolderForAdapterPosition(0) as? HeaderViewHolder ?: return
         // The button is disabled while the animation runs so taps cannot start overlapping
         // animations. It is re-enabled on end.
         header.smokingButton.isEnabled = false
@@ -122,21 +124,19 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
     }
 
     private fun openMemberGoods(view: View) {
-        h_2.g.e(view.context).h(MemberGoodsFragment::class.java)
+        PageNavigator.from(view.context).startFragment(MemberGoodsFragment::class.java)
     }
 
     private fun onCloseVipCountdown(view: View) {
         // This flag lives on the fragment instance, not the view. Once closed, updateVipCountdown
         // does nothing until the fragment itself is recreated.
         vipCountdownDismissed = true
-        k0().homeContent.removeView(k0().vipCountdown.root)
+        binding.homeContent.removeView(binding.vipCountdown.root)
     }
 
     private fun openSettings(view: View) {
-        h_2.g.e(requireContext()).h(SettingsFragment::class.java)
+        PageNavigator.from(requireContext()).startFragment(SettingsFragment::class.java)
     }
-
-    override fun G0(): HomeViewModel = viewModel
 
     /**
      * The order matters. Dismissal wins first. VIP users lose the banner. A banner that was
@@ -145,19 +145,19 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
     private fun updateVipCountdown() {
         if (view == null) return
         if (vipCountdownDismissed) return
-        if (AppConfig.isVip() && k0().vipCountdown.isInflated) {
-            k0().homeContent.removeView(k0().vipCountdown.root)
+        if (AppConfig.isVip() && binding.vipCountdown.isInflated) {
+            binding.homeContent.removeView(binding.vipCountdown.root)
             return
         } else if (vipCountdownBinding?.root != null && vipCountdownBinding?.root?.parent == null) {
-            k0().homeContent.addView(vipCountdownBinding?.root)
+            binding.homeContent.addView(vipCountdownBinding?.root)
             return
         }
-        if (e_2.a_4.D1(requireContext())) {
+        if (VipManager.isVip(requireContext())) {
             return
         }
 
         // The stub is gone after its first inflate, so the binding is created once.
-        k0().vipCountdown.viewStub?.inflate()?.let {
+        binding.vipCountdown.viewStub?.inflate()?.let {
             vipCountdownBinding = HomeVipCountdownBinding.bind(it)
         }
         vipCountdownBinding?.apply {
@@ -177,33 +177,36 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
      * item 0.
      */
     private fun setupRecyclerView() {
-        k0().recyclerView.adapter = ConcatAdapter(
+        binding.recyclerView.adapter = ConcatAdapter(
             ConcatAdapter.Config.DEFAULT,
             headerAdapter,
             historyAdapter
         )
 
-        k0().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    override fun q0(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
-    override fun t0(view: View, savedInstanceState: Bundle?) {
-        super.t0(view, savedInstanceState)
-        k0().viewModel = viewModel
-        k0().lifecycleOwner = this
-        k0().topCardLayout.lifecycleOwner = this
-        k0().topCardLayout.viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.topCardLayout.lifecycleOwner = this
+        binding.topCardLayout.viewModel = viewModel
         // 解决状态栏遮挡问题
-        val topLayoutParams = k0().topbar.layoutParams as ViewGroup.MarginLayoutParams
+        val topLayoutParams = binding.topbar.layoutParams as ViewGroup.MarginLayoutParams
         topLayoutParams.topMargin = BarUtils.getStatusBarHeight()
-        k0().topbar.layoutParams = topLayoutParams
+        binding.topbar.layoutParams = topLayoutParams
 
-        k0().setting.setOnClickListener { openSettings(it) }
+        binding.setting.setOnClickListener { openSettings(it) }
 
         setupRecyclerView()
         // Bound to the view lifecycle so the observer goes away with the view.
-        viewModel.historyRecords.observe(viewLifecycleOwner) { historyAdapter.submitList(it) }
+        // Rows shift when a record is added, so all are rebound to redo their corners.
+        viewModel.historyRecords.observe(viewLifecycleOwner) {
+            historyAdapter.submitList(it) { historyAdapter.notifyItemRangeChanged(0, historyAdapter.itemCount) }
+        }
 
         updateVipCountdown()
         viewModel.loadHistoryRecords()
@@ -233,14 +236,14 @@ class HomeFragment : o_2<FragmentHomeBinding, HomeViewModel>(), AdCallback {
         updateVipCountdown()
         if (view == null) return
         // This redraws the header row each time the screen returns.
-        k0().recyclerView.adapter?.notifyItemChanged(0)
+        binding.recyclerView.adapter?.notifyItemChanged(0)
     }
 
     /**
      * Main thread, because it touches the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSkinEvent(event: b_2) {
+    fun onSkinEvent(event: SkinChangedEvent) {
         if (view == null) return
         headerAdapter.notifyItemChanged(0)
     }

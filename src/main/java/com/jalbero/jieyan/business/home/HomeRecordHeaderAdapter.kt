@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.jieyan.R
-import mb.c
+import skin.SkinConfig
 
 /**
  * There is always exactly one header row. The click listener is set again on each bind rather than
@@ -22,7 +22,7 @@ class HomeRecordHeaderAdapter(
     override fun onBindViewHolder(holder: HeaderViewHolder, position: Int) {
         holder.smokingButton.setOnClickListener { buttonCallback.invoke() }
         holder.smokeImageView.apply {
-            setImageResource(c.a())
+            setImageResource(SkinConfig.currentSkinImage())
         }
     }
 

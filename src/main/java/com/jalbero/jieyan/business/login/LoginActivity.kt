@@ -17,7 +17,7 @@ import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.UrlUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.databinding.ActivityLoginBinding
 
@@ -93,7 +93,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         val backLp = mViewBinding.backBtn.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the back button below the status bar, because initView lets content draw under
         // it.
-        backLp.topMargin = i_2.k()
+        backLp.topMargin = BarUtils.getStatusBarHeight()
         mViewBinding.backBtn.layoutParams = backLp
 
         mViewBinding.backBtn.setOnClickListener { finish() }

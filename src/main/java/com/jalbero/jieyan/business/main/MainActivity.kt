@@ -3,14 +3,14 @@ package com.jalbero.jieyan.business.main
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.ahzy.common.CommonLib
+import com.ahzy.common.VipManager
 import com.ahzy.common.util.AdOptions
 import com.ahzy.topon.module.common.PageState
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalbero.jieyan.SmokingApp
 import com.jalbero.jieyan.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.getViewModel
-import ri.c
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBinding, viewmodel.MainViewModel>(),
     pagestate.PageStateProvider {
@@ -25,7 +25,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
      * NONE skips locking, so this must only be read from the main thread.
      */
     val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<viewmodel.MainViewModel>(owner = { c.b.b(this) })
+        getViewModel<viewmodel.MainViewModel>(owner = { ViewModelOwner.from(this) })
     }
 
     override fun viewModel() = viewModelLazy.value
@@ -58,7 +58,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
         super.onResume()
         pageState = PageState.FOREGROUND
 
-        if (!CommonLib.isAdFree(this)) {
+        if (!VipManager.isVip(this)) {
             // getAndSet(false) uses up the pending flag, so one request shows at most one ad. When
             // the switch is off, the flag stays set.
             if (AdOptions.isOn("huiyuan_chapin_ad") && SmokingApp.pendingInterstitial.getAndSet(false)) {
@@ -78,7 +78,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
         window.decorView.systemUiVisibility =
             window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         //状态栏透明
-        i_2.D(this, Color.TRANSPARENT)
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         //底部导航栏颜色
         window?.navigationBarColor = Color.WHITE
 
@@ -92,7 +92,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
             // Cleared before showing, so a recreated activity does not show the launch ad again in
             // the same process.
             firstLaunch = false
-            if (AdOptions.isOn("leng_chapin_ad")) {
+            if (AdOptions.isOn("leng_chapin_ad") && !VipManager.isVip(this)) {
                 showInterstitialAd()
             }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jalbero.jieyan.R
-import di.KoinContextHolder
+import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
 /**
@@ -14,8 +14,8 @@ import util.DensityUtils
  */
 class GuideStepAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     private val steps = arrayOf(
-        GuideStep(R.drawable.guide_step1, R.string.guide_step1, DensityUtils.dp2px(KoinContextHolder.get().scopeRegistry.rootScope.get(Context::class, null, null) as Context, 38)),
-        GuideStep(R.drawable.guide_step2, R.string.guide_step2, DensityUtils.dp2px(KoinContextHolder.get().scopeRegistry.rootScope.get(Context::class, null, null) as Context, 15)),
+        GuideStep(R.drawable.guide_step1, R.string.guide_step1, DensityUtils.dp2px(GlobalContext.get().get<Context>(), 38)),
+        GuideStep(R.drawable.guide_step2, R.string.guide_step2, DensityUtils.dp2px(GlobalContext.get().get<Context>(), 15)),
     )
 
     override fun getItemCount(): Int = steps.size

@@ -22,6 +22,8 @@ class GuideStepFragment : BaseBindingFragment<GuideStepBinding>() {
         }
     }
 
+    override fun shouldShowTopBar(): Boolean = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         step?.let { s ->
             with(mViewBinding) {

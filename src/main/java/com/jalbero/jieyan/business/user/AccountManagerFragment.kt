@@ -17,7 +17,7 @@ class AccountManagerFragment : BaseBindingFragment<AccountManagerBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 设置标题
-        getTopBar()?.k0(R.string.account_manager)
+        getTopBar()?.setTitle(R.string.account_manager)
         // 设置topBar透明
         getTopBar()?.setBackgroundColor(0x00000000)
 

@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.AhzyCommon
 import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
-import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.blankj.utilcode.util.ToastUtils
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.SmokingApp
+import com.jalbero.jieyan.business.login.LoginActivity
 import com.jalbero.jieyan.business.main.MainActivity
 import com.jalbero.jieyan.business.user.vm.MemberGoodsViewModel
 import com.jalbero.jieyan.databinding.MemberGoodsLayoutBinding
@@ -21,7 +22,7 @@ import decoration.GridSpaceItemDecoration
 import kotlin.LazyThreadSafetyMode
 import navigation.PageNavigator
 import span.LinkSpanUtils
-import toast.ToastUtils
+import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
 class MemberGoodsFragment :
@@ -43,7 +44,7 @@ class MemberGoodsFragment :
         vipGoodRecyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 3,
-                DensityUtils.dp2px(yi.a.b.get().Q().n().z(Context::class, null, null) as Context, 17),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 17),
                 true
             )
         )
@@ -65,11 +66,11 @@ class MemberGoodsFragment :
 
     override fun getGoodItemVariableId() = 2
 
-    override fun isShowTopBar() = true
+    override fun shouldShowTopBar() = true
 
     override fun onViewInit(view: View, savedInstanceState: Bundle?) {
         super.onViewInit(view, savedInstanceState)
-        getTopBar()?.k0(R.string.member_center)
+        getTopBar()?.setTitle(R.string.member_center)
         getTopBar()?.setBackgroundColor(Color.TRANSPARENT)
         mViewBinding.viewModel = getViewModel()
         mViewBinding.lifecycleOwner = this
@@ -87,11 +88,11 @@ class MemberGoodsFragment :
 
     override fun onPayClick(view: View) {
         if (!AhzyCommon.isLogin(requireContext())) {
-            WeChatLoginActivity.start(this)
+            PageNavigator.fromFragment(this).startActivity(LoginActivity::class.java)
             return
         }
         if (!mViewBinding.checkbox.isChecked) {
-            ToastUtils.show(context, "" + getString(R.string.vip_agreement))
+            ToastUtils.showShort("" + getString(R.string.vip_agreement))
             return
         }
 
@@ -118,9 +119,9 @@ class MemberGoodsFragment :
     }
 
     override fun onBackPress(fromBar: Boolean): Boolean {
-        SmokingApp.getVipPageShown().set(true)
+        SmokingApp.pendingInterstitial.set(true)
         // leave the default back handling when MainActivity is still in the stack
-        if (com.blankj.utilcode.util.a.V(MainActivity::class.java)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
             return false
         }
         PageNavigator.from(requireContext()).startActivity(MainActivity::class.java)
@@ -129,7 +130,7 @@ class MemberGoodsFragment :
     }
 
     override fun onPaySuccess(orderStatusWithOutTokenResp: OrderStatusWithOutTokenResp?) {
-        if (!com.blankj.utilcode.util.a.V(MainActivity::class.java)) {
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
             PageNavigator.from(requireContext()).startActivity(MainActivity::class.java)
         }
         super.onPaySuccess(orderStatusWithOutTokenResp)

@@ -1,8 +1,8 @@
 package com.jalbero.jieyan.business.user
 
 import androidx.fragment.app.Fragment
-import ri.c
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class MemberGoodsOwnerProvider(private val fragment: Fragment) : () -> c {
-    override fun invoke(): c = c.b.b(fragment)
+class MemberGoodsOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment)
 }

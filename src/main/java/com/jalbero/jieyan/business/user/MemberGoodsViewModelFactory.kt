@@ -3,16 +3,17 @@ package com.jalbero.jieyan.business.user
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.jalbero.jieyan.business.user.vm.MemberGoodsViewModel
-import org.koin.android.viewmodel.ext.android.b
-import ri.c
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 class MemberGoodsViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ej.a?,
-    private val owner: () -> c,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Nothing)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return fragment.b(qualifier, owner, MemberGoodsViewModel::class, parameters)
+        return fragment.getViewModel(qualifier = qualifier, owner = owner, clazz = MemberGoodsViewModel::class, parameters = parameters)
     }
 }

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ColorUtils
 import com.jalbero.jieyan.R
+import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
 class MenuAdapter(val menuClickListener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +42,7 @@ class MenuAdapter(val menuClickListener: View.OnClickListener) : RecyclerView.Ad
         // 第二行起增加上边距
         if (position / 4 > 0) {
             textView.layoutParams = (textView.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = DensityUtils.dp2px(yi.a.b.get().Q().n().z(Context::class, null, null) as Context, 22)
+                topMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 22)
             }
         }
     }
@@ -51,10 +52,10 @@ class MenuAdapter(val menuClickListener: View.OnClickListener) : RecyclerView.Ad
         it.gravity = Gravity.CENTER_HORIZONTAL
         it.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         it.textSize = 14f
-        it.setTextColor(w_2.a(R.color.title_text_color))
+        it.setTextColor(ColorUtils.getColor(R.color.title_text_color))
         it.typeface = Typeface.DEFAULT_BOLD
         // Padding between text and icon is 5dp; 5f.toInt() is 5.
-        it.compoundDrawablePadding = DensityUtils.dp2px(yi.a.b.get().Q().n().z(Context::class, null, null) as Context, 5f.toInt())
+        it.compoundDrawablePadding = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5f.toInt())
         return MenuViewHolder(it)
     }
 

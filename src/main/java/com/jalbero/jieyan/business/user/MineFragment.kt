@@ -8,17 +8,18 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.common.AhzyCommon
+import com.ahzy.common.VipManager
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.module.web.WebPageFragment
-import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
 import com.ahzy.common.util.UrlUtils
-import com.ahzy.common.util.VipUtils
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalbero.jieyan.R
+import com.jalbero.jieyan.business.login.LoginActivity
 import com.jalbero.jieyan.business.main.AdCallback
 import com.jalbero.jieyan.business.user.vm.MineViewModel
 import com.jalbero.jieyan.databinding.FragmentMineBinding
 import navigation.PageNavigator
+import org.koin.core.context.GlobalContext
 import util.DensityUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), AdCallback {
@@ -30,16 +31,16 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), AdC
 
     var settingAdapter: MenuAdapter = MenuAdapter { v ->
         if (v.id == R.id.privacy) {
-            WebPageFragment.start(
+            WebPageFragment.open(
                 requireContext(),
-                UrlUtils.getPrivacyUrl(),
+                UrlUtils.privacyPolicyUrl(),
                 getString(R.string.privacy),
                 false, null, true, true
             )
         } else if (v.id == R.id.user_agreement) {
-            WebPageFragment.start(
+            WebPageFragment.open(
                 requireContext(),
-                UrlUtils.getUserUrl(),
+                UrlUtils.userAgreementUrl(),
                 getString(R.string.user_agreement),
                 false, null, true, true
             )
@@ -70,8 +71,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), AdC
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.userInfo.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin = i_2.k() + DensityUtils.dp2px(
-                yi.a.b.get().Q().n().z(Context::class, null, null) as Context, 26
+            topMargin = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(
+                GlobalContext.get().get<Context>(), 26
             )
         }
 
@@ -96,7 +97,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), AdC
     }
 
     fun updateVipCardVisibility() {
-        mViewBinding.vipCard.visibility = if (VipUtils.isVip()) View.GONE else View.VISIBLE
+        mViewBinding.vipCard.visibility = if (VipManager.isVip(requireContext())) View.GONE else View.VISIBLE
     }
 
     fun handleMenuClick(view: View) {
@@ -115,7 +116,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>(), AdC
 
     fun checkLoginAndHandle(view: View) {
         if (!AhzyCommon.isLogin(requireContext())) {
-            WeChatLoginActivity.start(this)
+            PageNavigator.fromFragment(this).startActivity(LoginActivity::class.java)
         } else {
             handleMenuClick(view)
         }

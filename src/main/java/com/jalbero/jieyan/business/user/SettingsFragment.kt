@@ -5,24 +5,24 @@ import android.view.View
 import com.ahzy.base.arch.BaseBindingFragment
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.databinding.FragmentSettingsBinding
-import launcher.PageLauncher
+import navigation.PageNavigator
 
 class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 设置topBar透明
         getTopBar()?.setBackgroundColor(0x00000000)
-        getTopBar()?.k0(R.string.setting_center)
+        getTopBar()?.setTitle(R.string.setting_center)
 
-        // Each entry opens its fragment by class through PageLauncher with no arguments. The
+        // Each entry opens its fragment by class through PageNavigator with no arguments. The
         // context comes from requireContext(), so it must be called while attached.
         getBinding().smokingSetting.setOnClickListener {
-            PageLauncher.from(requireContext())
+            PageNavigator.from(requireContext())
                 .startFragment(SmokingSettingsFragment::class.java)
         }
 
         getBinding().skinBtn.setOnClickListener {
-            PageLauncher.from(requireContext())
+            PageNavigator.from(requireContext())
                 .startFragment(SmokingSkinFragment::class.java)
         }
     }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
-import com.ahzy.common.util.option.AdOptions
-import com.blankj.utilcode.util.s1_2
+import com.ahzy.common.util.AdOptions
+import com.blankj.utilcode.util.StringUtils
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.databinding.SmokeSkinItemBinding
 import skin.SkinConfig
@@ -30,7 +30,7 @@ object SkinItemBindingAdapters {
             binding.skinImage.setImageResource(it[0])
         }
         // Position 0 is titled with "一". Indexes outside 0..5 give an empty numeral.
-        binding.title.text = s1_2.e(R.string.skin_index, toChineseNumeral(position))
+        binding.title.text = StringUtils.getString(R.string.skin_index, toChineseNumeral(position))
     }
 
     @JvmStatic

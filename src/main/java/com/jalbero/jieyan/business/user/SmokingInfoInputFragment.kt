@@ -2,13 +2,13 @@ package com.jalbero.jieyan.business.user
 
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.arch.BaseVmFragment
+import com.ahzy.base.arch.BaseVMFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.jalbero.jieyan.business.user.vm.SmokingInfoViewModel
 import com.jalbero.jieyan.databinding.FragmentSmokingInfoInputBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SmokingInfoInputFragment : BaseVmFragment<FragmentSmokingInfoInputBinding, SmokingInfoViewModel>() {
+class SmokingInfoInputFragment : BaseVMFragment<FragmentSmokingInfoInputBinding, SmokingInfoViewModel>() {
 
     override val viewModel: SmokingInfoViewModel by viewModel()
 
@@ -35,12 +35,12 @@ class SmokingInfoInputFragment : BaseVmFragment<FragmentSmokingInfoInputBinding,
             // with no dot gives -1 and passes.
             priceNum.startsWith(".") || priceNum.indexOf(".") > 1 -> {
                 // 校验价格格式
-                ToastUtils.W("请输入正确的数字")
+                ToastUtils.showShort("请输入正确的数字")
                 false
             }
             tarNum <= 0 -> {
                 // 校验焦油量
-                ToastUtils.W("香烟焦油量必须大于0")
+                ToastUtils.showShort("香烟焦油量必须大于0")
                 false
             }
             else -> {

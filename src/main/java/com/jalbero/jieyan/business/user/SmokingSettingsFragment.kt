@@ -22,7 +22,7 @@ class SmokingSettingsFragment : BaseBindingFragment<SmokingSettingsBinding>() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        findTopBar<QMUITopBar>()?.k0(R.string.smoking_settings)
+        findTopBar<QMUITopBar>()?.setTitle(R.string.smoking_settings)
         findTopBar<QMUITopBar>()?.setBackgroundColor(Color.TRANSPARENT)
         // commitNow attaches the child straight away, so the finish button always finds it added.
         // The AllowingStateLoss form does not throw if state was already saved.

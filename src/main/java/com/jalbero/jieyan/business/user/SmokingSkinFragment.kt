@@ -1,6 +1,5 @@
 package com.jalbero.jieyan.business.user
 
-import adstate.PageStateProvider
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
@@ -12,15 +11,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseBindingFragment
 import com.ahzy.base.arch.list.ItemCallbackFactory
 import com.ahzy.common.VipManager
-import com.ahzy.common.util.option.AdOptions
+import com.ahzy.common.util.AdOptions
 import com.ahzy.topon.module.common.PageState
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SPUtils
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.SmokingApp
 import com.jalbero.jieyan.databinding.SkinFragmentBinding
 import interstitial.InterstitialAdHelper
-import navigation.PageStarter
+import navigation.PageNavigator
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.GlobalContext
+import pagestate.PageStateProvider
 import recycler.BindingViewHolder
 import recycler.CommonAdapter
 import recycler.OnItemClickListener
@@ -50,7 +52,7 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
      * Starts from the value under "SkinKey". "smokingSkin1" is also the one skin open without VIP.
      */
     private var skinKey: String =
-        l1_2.i().r(
+        SPUtils.getInstance().getString(
             "SkinKey",
             "smokingSkin1"
         )
@@ -63,12 +65,12 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
      * page closes last.
      */
     private fun onCompleteClick(view: View) {
-        l1_2.i().B(
+        SPUtils.getInstance().put(
             "SkinKey",
             skinKey
         )
-        ji.c.f()
-            .q(SkinChangedEvent)
+        EventBus.getDefault()
+            .post(SkinChangedEvent)
         closePage()
     }
 
@@ -86,7 +88,7 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
         // For a locked skin this opens the membership page and returns before any state changes,
         // so the old selection and preview stay.
         if (!isVip && item != "smokingSkin1") {
-            PageStarter.with(requireContext())
+            PageNavigator.from(requireContext())
                 .startFragment(
                     MemberGoodsFragment::class.java
                 )
@@ -130,7 +132,7 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
         view?.let {
             // getAndSet(false) uses up the flag, so one setting of it shows at most one ad even
             // over repeated resumes. view?.let skips this before the view exists.
-            if (AdOptions.isEnabled("huiyuan_chapin_ad") && SmokingApp.showAdFlag()
+            if (AdOptions.isOn("huiyuan_chapin_ad") && SmokingApp.pendingInterstitial
                     .getAndSet(false)
             ) {
                 showRewardAd()
@@ -143,7 +145,7 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
         savedInstanceState: Bundle?
     ) {
         findTopBar<QMUITopBar>()?.setBackgroundColor(Color.TRANSPARENT)
-        findTopBar<QMUITopBar>()?.k0(R.string.smoking_skin)
+        findTopBar<QMUITopBar>()?.setTitle(R.string.smoking_skin)
         requireBinding<SkinFragmentBinding>().lifecycleOwner = this
         requireBinding<SkinFragmentBinding>().skin.layoutManager =
             LinearLayoutManager(
@@ -175,16 +177,16 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
                 // dp values are converted with the Context taken from Koin
                 when (position) {
                     0 -> {
-                        outRect.left = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 17)
-                        outRect.right = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 3)
+                        outRect.left = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 17)
+                        outRect.right = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 3)
                     }
                     adapter.itemCount - 1 -> {
-                        outRect.right = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 17)
-                        outRect.left = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 3)
+                        outRect.right = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 17)
+                        outRect.left = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 3)
                     }
                     else -> {
-                        outRect.left = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 3)
-                        outRect.right = DensityUtils.dp2px(yi.a.get().Q().n().z<Context>(Context::class, null, null), 3)
+                        outRect.left = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 3)
+                        outRect.right = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 3)
                     }
                 }
             }
@@ -193,5 +195,5 @@ class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemCl
         adapter.submitList(skinKeys)
     }
 
-    override fun getPageState() = pageState
+    override fun currentPageState() = pageState
 }

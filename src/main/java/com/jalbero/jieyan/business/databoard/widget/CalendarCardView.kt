@@ -24,9 +24,8 @@ class CalendarCardView(
         initCalendar()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.calendar_data_board_card
-    }
+    override val layoutId: Int
+        get() = R.layout.calendar_data_board_card
 
     fun initCalendar() {
         binding.calendarView.setMonthView(SmokeMonthView::class.java)
@@ -44,7 +43,7 @@ class CalendarCardView(
             // Calendar.MONTH is zero-based, so month holds 1 to 12.
             month = calendar.get(Calendar.MONTH) + 1
             val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
-            binding.calendarView.Q(
+            binding.calendarView.setRange(
                 year,
                 month,
                 currentDay,
@@ -54,9 +53,9 @@ class CalendarCardView(
             )
             val calendar1 = Calendar.getInstance()
             val newYear = calendar1.get(Calendar.YEAR)
-            val newMonth = calendar1.get(Calendar.MONTH)
+            val newMonth = calendar1.get(Calendar.MONTH) + 1
             val offset = (newYear - year) * 12 + newMonth - month
-            // This moves to the page at offset from the start month without animation.
+            // Both months are 1-12, so this opens this month's page, without animation.
             binding.calendarView.monthViewPager.setCurrentItem(offset, false)
         }
     }
@@ -100,8 +99,8 @@ class CalendarCardView(
         if (map.isEmpty()) {
             return
         }
-        binding.calendarView.j()
-        binding.calendarView.h(map)
+        binding.calendarView.clearSchemeDate()
+        binding.calendarView.setSchemeDate(map)
     }
 
     fun scrollToMonth(position: Int) {

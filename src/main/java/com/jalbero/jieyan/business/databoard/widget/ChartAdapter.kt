@@ -10,9 +10,9 @@ import com.jalbero.jieyan.R
 import com.jalbero.jieyan.data.DateType
 import date.MonthUtils
 import model.ChartItem
-import util.dp2px
-import yi.a
 import java.util.Calendar
+import org.koin.core.context.GlobalContext
+import util.DensityUtils
 
 /**
  * The dates are appended to dataList in init, so any entries passed in stay ahead of them.
@@ -28,7 +28,7 @@ class ChartAdapter(
    */
   var valueType = -1
 
-  private val margin = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(19)
+  private val margin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 19)
 
   // 检测当前时间的日历实例
   private val mCalendar = Calendar.getInstance()
@@ -94,14 +94,14 @@ class ChartAdapter(
     when (position) {
       0 -> {
         //第一个 左侧固定距离，右侧留白
-        params.leftMargin = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(9)
+        params.leftMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 9)
         params.rightMargin = 0
       }
 
       itemCount - 1 -> {
         //最后一个 左侧间距，右侧固定大小
         params.leftMargin = margin
-        params.rightMargin = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(9)
+        params.rightMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 9)
       }
 
       else -> {

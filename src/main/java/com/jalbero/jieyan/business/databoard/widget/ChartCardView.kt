@@ -28,7 +28,7 @@ class ChartCardView(
     var type = -1
         set(value) {
             field = value
-            adapter.setValueType(value)
+            adapter.valueType = value
         }
 
     private val adapter: ChartAdapter
@@ -53,7 +53,7 @@ class ChartCardView(
             cornerRadius = radius.toFloat()
         }
         background = bg
-        adapter = ChartAdapter(maxValue = maxValue, progressColor = progressColor)
+        adapter = ChartAdapter(maxValue = maxValue.toFloat(), progressColor = progressColor)
         binding.leftView.setUnitGravity(unitGravity)
         binding.leftView.setUnitText(unitText)
         binding.leftView.setRange(minValue, maxValue, step)
@@ -63,20 +63,21 @@ class ChartCardView(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.chart_card_view
+    override val layoutId: Int
+        get() = R.layout.chart_card_view
 
     /**
      * first() and last() throw NoSuchElementException when the adapter list is empty.
      */
     val startDate: String
         get() {
-            val first = adapter.getDataList().first() as ChartItem
+            val first = adapter.dataList.first() as ChartItem
             return first.date
         }
 
     val endDate: String
         get() {
-            val first = adapter.getDataList().last() as ChartItem
+            val first = adapter.dataList.last() as ChartItem
             return first.date
         }
 
@@ -84,7 +85,7 @@ class ChartCardView(
         adapter.changeMode(dateType)
         val initialDate = SmokingDataManager.getCurrentDate()
         // This is -1 when the current date is not in the list.
-        val targetPosition = adapter.getDataList().indexOfFirst { it.date == initialDate }
+        val targetPosition = adapter.dataList.indexOfFirst { it.date == initialDate }
         binding.chartRecyclerView.smoothScrollToPosition(targetPosition)
     }
 
@@ -93,9 +94,9 @@ class ChartCardView(
      * values, and map keys with no matching item are ignored.
      */
     fun setDayRecordList(map: Map<String, ChartItem>) {
-        adapter.getDataList().forEachIndexed { index, chartItem ->
+        adapter.dataList.forEachIndexed { index, chartItem ->
             map[chartItem.date]?.let {
-                adapter.getDataList()[index] = it
+                adapter.dataList[index] = it
             }
         }
         adapter.notifyItemRangeChanged(0, adapter.itemCount)

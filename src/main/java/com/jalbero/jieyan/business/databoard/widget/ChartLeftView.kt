@@ -93,8 +93,8 @@ class ChartLeftView @JvmOverloads constructor(
         super.draw(canvas)
         // Insetting by half the stroke keeps the line's ends inside the view's height.
         val halfStrokeWidth = dividerPaint.strokeWidth / 2
-        val startX = right - halfStrokeWidth
-        canvas.drawLine(startX, halfStrokeWidth, startX + halfStrokeWidth, height - halfStrokeWidth, dividerPaint)
+        val startX = width - halfStrokeWidth
+        canvas.drawLine(startX, halfStrokeWidth, startX, height - halfStrokeWidth, dividerPaint)
     }
 
     fun setUnitGravity(gravity: Int) {

@@ -9,9 +9,9 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.q1_2
-import util.dp2px
-import yi.a
+import com.blankj.utilcode.util.SizeUtils
+import org.koin.core.context.GlobalContext
+import util.DensityUtils
 import kotlin.math.min
 
 class ChartProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -42,7 +42,7 @@ class ChartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
   /**
    * 圆角半径
    */
-  private val cornerRadius = q1_2.b(7f).toFloat()
+  private val cornerRadius = SizeUtils.dp2px(7f).toFloat()
 
   /**
    * Only the top corners are rounded, so the bar stays square where it meets the bottom edge of
@@ -58,9 +58,9 @@ class ChartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
   /**
    * 进度柱宽度
    */
-  private val barWidth = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(22)
+  private val barWidth = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 22)
 
-  private var defaultSize = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(22)
+  private var defaultSize = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 22)
 
   private val path: Path = Path()
 
@@ -81,7 +81,7 @@ class ChartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
   private var textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     color = Color.BLACK
     textAlign = Paint.Align.CENTER
-    textSize = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(12).toFloat()
+    textSize = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 12).toFloat()
     isFakeBoldText = true // 设置粗体效果
   }
 
@@ -107,7 +107,7 @@ class ChartProgressView @JvmOverloads constructor(context: Context, attrs: Attri
 
     if (progressText.isNotEmpty()) {
       progressPaint.getTextBounds(progressText, 0, progressText.length, textBounds)
-      val distanceFromBar = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(5)
+      val distanceFromBar = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5)
       // The range is 2*top - textHeight - 2*gap, so textY works out to top - gap. For example, top
       // 100, text 20 and gap 5 give 170*0.5 + 10 = 95, which puts the baseline 5dp above the bar.
       val calculateRange = barRect.top - textBounds.height() - distanceFromBar + barRect.top - distanceFromBar

@@ -67,7 +67,7 @@ class ChartTitleLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     onTypeCheckListener?.onTypeChecked(v.tag as DateType, type)
   }
 
-  interface OnTypeCheckListener {
+  fun interface OnTypeCheckListener {
     fun onTypeChecked(type: DateType, monthSelectedType: Int)
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbero.jieyan.databinding.ChartItemLayoutBinding
-import util.dp2px
-import yi.a
+import org.koin.core.context.GlobalContext
+import util.DensityUtils
 
 /**
  * The colour and max are fixed when the holder is created, and every holder of an adapter shares
@@ -16,7 +16,7 @@ class ChartViewHolder(itemView: View, maxValue: Float, progressColor: Int) : Rec
 
   init {
     // The divider's height is overridden to 1dp in code.
-    binding.divider.layoutParams.height = (a.b.get().Q().n().z(Context::class, null, null) as Context).dp2px(1)
+    binding.divider.layoutParams.height = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 1)
     binding.progressBar.setProgressColor(progressColor)
     binding.progressBar.max = maxValue
   }

@@ -3,13 +3,13 @@ package com.jalbero.jieyan.business.home.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ahzy.common.module.base.b_2
+import com.ahzy.common.module.base.BaseViewModel
 import com.jalbero.jieyan.data.SmokingHistoryRecord
 import com.jalbero.jieyan.data.manager.SmokingDataManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeViewModel(application: Application) : b_2(application) {
+class HomeViewModel(application: Application) : BaseViewModel(application) {
 
     val todaySmokingCount = MutableLiveData<Int>()
     val lastSmokingTime = MutableLiveData<Long>()

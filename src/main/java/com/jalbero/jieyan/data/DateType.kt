@@ -1,0 +1,3 @@
+package com.jalbero.jieyan.data
+
+enum class DateType { WEEK, MONTH }

@@ -1,0 +1,4 @@
+package skin
+
+/** Posted on EventBus after a new skin is saved. */
+object SkinChangedEvent
