@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TabWidget;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -49,6 +50,7 @@ public class StableFragmentTabHost extends FragmentTabHost {
         if (getChildCount() > children) {
             View indicator = getChildAt(children);
             removeView(indicator);
+            indicator.setLayoutParams(new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
             ((TabWidget) findViewById(android.R.id.tabs)).addView(indicator);
         }
     }
