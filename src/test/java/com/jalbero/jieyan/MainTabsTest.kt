@@ -1,5 +1,6 @@
 package com.jalbero.jieyan
 
+import android.graphics.Typeface
 import android.widget.ImageView
 import android.widget.TabWidget
 import android.widget.TextView
@@ -29,7 +30,7 @@ class MainTabsTest : AppTest() {
                 val item = tabs.getChildTabViewAt(i)
                 val text = item.findViewById<TextView>(R.id.tvTabText)
                 assertEquals(main.getString(texts[i]), text.text.toString())
-                assertEquals(i == tab, text.typeface.isBold)
+                assertEquals(if (i == tab) Typeface.BOLD else Typeface.NORMAL, text.typeface.style)
                 val icon = shadowOf(item.findViewById<ImageView>(R.id.ivTabIcon).drawable).createdFromResId
                 assertEquals((if (i == tab) selected else icons)[i], icon)
             }

@@ -3,11 +3,12 @@ package com.jalbero.jieyan
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.BaseBindingFragment
 import com.ahzy.common.AhzyCommon
+import com.ahzy.common.VipManager
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.web.WebPageFragment
 import com.blankj.utilcode.util.SPUtils
@@ -34,6 +35,8 @@ class MineTest : AppTest() {
     private lateinit var b: FragmentMineBinding
 
     private fun openMine() {
+        SPUtils.getInstance().put("privacy_url", "https://p/")
+        SPUtils.getInstance().put("user_agreement_url", "https://u/")
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().mViewBinding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         idle()
@@ -43,12 +46,19 @@ class MineTest : AppTest() {
     private fun View.tap() = performClick().also { idle() }
     private fun menu(id: Int) = b.mineSetting.settingGrid.findViewById<TextView>(id)
     private fun page(): Fragment = next<PageHostActivity>().supportFragmentManager.fragments.single()
-    private fun title() = (page() as BaseBindingFragment<*>).topBar.title.toString()
+
+    private fun assertWebPage(title: String, url: String) {
+        val web = page() as WebPageFragment
+        assertEquals(title, web.topBar.title.toString())
+        assertEquals(url, shadowOf(web.binding.root as WebView).lastLoadedUrl)
+    }
 
     /** Signs in on the login page the app opened, then returns to the main screen. */
     private fun login(button: Int) {
         main.pause()
-        (next<android.app.Activity>() as LoginActivity).findViewById<View>(button).tap()
+        val login = next<android.app.Activity>() as LoginActivity
+        login.findViewById<View>(button).tap()
+        assertTrue(login.isFinishing)
         main.resume()
         idle()
     }
@@ -73,37 +83,39 @@ class MineTest : AppTest() {
         val grid = b.mineSetting.settingGrid
         assertEquals(4, (grid.layoutManager as GridLayoutManager).spanCount)
         val items = listOf(
-            R.id.feedback to R.string.feedback, R.id.contact_me to R.string.contact_me,
-            R.id.user_agreement to R.string.user_agreement, R.id.privacy to R.string.privacy,
-            R.id.account_manager to R.string.account_manager, R.id.version_update to R.string.version_update
+            Triple(R.id.feedback, R.drawable.ic_feedback, R.string.feedback),
+            Triple(R.id.contact_me, R.drawable.ic_contact_me, R.string.contact_me),
+            Triple(R.id.user_agreement, R.drawable.ic_user_agreement, R.string.user_agreement),
+            Triple(R.id.privacy, R.drawable.ic_privacy, R.string.privacy),
+            Triple(R.id.account_manager, R.drawable.ic_account, R.string.account_manager),
+            Triple(R.id.version_update, R.drawable.ic_version, R.string.version_update)
         )
-        val icons = listOf(R.drawable.ic_feedback, R.drawable.ic_contact_me, R.drawable.ic_user_agreement,
-            R.drawable.ic_privacy, R.drawable.ic_account, R.drawable.ic_version)
         assertEquals(items.map { it.first }, (0 until grid.childCount).map { grid.getChildAt(it).id })
-        items.forEachIndexed { i, (id, text) ->
-            assertEquals(b.root.context.getString(text), menu(id).text.toString())
-            assertEquals(icons[i], shadowOf(menu(id).compoundDrawablesRelative[1]).createdFromResId)
+        for ((id, icon, text) in items) {
+            assertEquals(grid.context.getString(text), menu(id).text.toString())
+            assertEquals(icon, shadowOf(menu(id).compoundDrawablesRelative[1]).createdFromResId)
         }
         val toasts = listOf(R.id.feedback, R.id.contact_me, R.id.version_update).map {
             menu(it).tap()
-            ShadowToast.getTextOfLatestToast()
+            ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString()
         }
         assertEquals(3, toasts.distinct().size)
         assertTrue(toasts[2].endsWith("V1.0.0"))
         menu(R.id.user_agreement).tap()
-        assertEquals(b.root.context.getString(R.string.user_agreement), title())
+        assertWebPage(grid.context.getString(R.string.user_agreement), "https://u/")
         menu(R.id.privacy).tap()
-        assertEquals(b.root.context.getString(R.string.privacy), title())
+        assertWebPage(grid.context.getString(R.string.privacy), "https://p/")
         menu(R.id.account_manager).tap()
         assertTrue(page() is AccountManagerFragment)
         b.settingBtn.tap()
         assertTrue(page() is SmokingSettingsFragment)
+        VipManager.setPaidForTest(true)
+        main.pause().resume()
+        assertFalse(b.vipCard.isShown)
     }
 
     @Test
     fun loginPageLinksBackAndQqSignIn() {
-        SPUtils.getInstance().put("privacy_url", "https://p/")
-        SPUtils.getInstance().put("user_agreement_url", "https://u/")
         openMine()
         b.userInfo.tap()
         val login = next<LoginActivity>()
@@ -111,13 +123,12 @@ class MineTest : AppTest() {
         assertEquals("登录即代表您已同意《隐私政策》《用户协议》", agreement.text.toString())
         val text = agreement.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-        assertEquals(listOf("《隐私政策》", "《用户协议》"), links.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
-        listOf("https://p/", "https://u/").forEachIndexed { i, url ->
-            links[i].onClick(agreement)
-            val web = page() as WebPageFragment
-            assertEquals(text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString(), web.topBar.title.toString())
-            assertEquals(url, shadowOf(web.binding.root as android.webkit.WebView).lastLoadedUrl)
-        }
+        fun name(span: Any) = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
+        assertEquals(listOf("《隐私政策》", "《用户协议》"), links.map(::name))
+        links[0].onClick(agreement)
+        assertWebPage(name(links[0]), "https://p/")
+        links[1].onClick(agreement)
+        assertWebPage(name(links[1]), "https://u/")
         login.findViewById<View>(R.id.back_btn).tap()
         assertTrue(login.isFinishing)
         assertFalse(AhzyCommon.isLogin(login))
@@ -140,16 +151,16 @@ class MineTest : AppTest() {
             menu(R.id.account_manager).tap()
             val host = next<PageHostActivity>()
             fun ask() = host.findViewById<View>(button).tap().let { ShadowDialog.getLatestDialog() }
-            fun TextView.str() = text.toString()
+            fun android.app.Dialog.view(id: Int) = findViewById<View>(android.R.id.content).findViewById<TextView>(id)
             var dialog = ask()
-            assertEquals(host.getString(R.string.logout_title), dialog.findViewById<TextView>(R.id.title).str())
-            assertEquals(host.getString(message), dialog.findViewById<TextView>(R.id.message_tv).str())
-            assertEquals(host.getString(confirm), dialog.findViewById<TextView>(R.id.confirm_button).str())
-            dialog.findViewById<View>(R.id.cancel_button).tap()
+            assertEquals(host.getString(R.string.logout_title), dialog.view(R.id.title).text.toString())
+            assertEquals(host.getString(message), dialog.view(R.id.message_tv).text.toString())
+            assertEquals(host.getString(confirm), dialog.view(R.id.confirm_button).text.toString())
+            dialog.view(R.id.cancel_button).tap()
             assertFalse(dialog.isShowing)
             assertTrue(AhzyCommon.isLogin(host))
             dialog = ask()
-            dialog.findViewById<View>(R.id.confirm_button).tap()
+            dialog.view(R.id.confirm_button).tap()
             assertFalse(dialog.isShowing)
             assertTrue(host.isFinishing)
             assertFalse(AhzyCommon.isLogin(host))

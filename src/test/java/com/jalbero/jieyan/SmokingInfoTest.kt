@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TabWidget
+import android.widget.TextView
 import com.jalbero.jieyan.business.main.MainActivity
 import com.jalbero.jieyan.business.splash.SmokingSetupFragment
 import com.jalbero.jieyan.business.splash.SplashActivity
@@ -63,8 +64,9 @@ class SmokingInfoTest : AppTest() {
         for ((price, tar, toast) in listOf(
             Triple(".5", "8", "请输入正确的数字"), Triple("12.5", "8", "请输入正确的数字"), Triple("1.5", "0", "香烟焦油量必须大于0")
         )) {
+            ShadowToast.reset()
             setup.type(price, tar).click(R.id.next_btn)
-            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            assertEquals(toast, ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
             assertFalse(setup.isFinishing)
         }
         wentToMemberPage(setup.type("1.5", "").click(R.id.next_btn))
