@@ -2,7 +2,6 @@ package com.jalbero.jieyan
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.common.VipManager
 import com.blankj.utilcode.util.SPUtils
 import com.jalbero.jieyan.business.home.HomeFragment
 import com.jalbero.jieyan.business.main.MainActivity
@@ -48,9 +47,6 @@ class AdsTest : AppTest() {
         }
         assertEquals(0, firstStart())
         SPUtils.getInstance().put("ad_leng_chapin_ad", true)
-        VipManager.setPaidForTest(true)
-        assertEquals(0, firstStart())
-        VipManager.setPaidForTest(false)
         SPUtils.getInstance().put("ad_closed", true)
         assertEquals(0, firstStart())
         SPUtils.getInstance().put("ad_closed", false)

@@ -92,7 +92,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
             // Cleared before showing, so a recreated activity does not show the launch ad again in
             // the same process.
             firstLaunch = false
-            if (AdOptions.isOn("leng_chapin_ad") && !VipManager.isVip(this)) {
+            if (AdOptions.isOn("leng_chapin_ad")) {
                 showInterstitialAd()
             }
         }
