@@ -10,10 +10,12 @@ import com.jalbero.jieyan.business.splash.SplashActivity
 import java.io.File
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The README's start command: a first launch through the app's own flow, one screenshot per screen in target/screens/. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 class AppTour : AppTest() {
     private var count = 0
 
