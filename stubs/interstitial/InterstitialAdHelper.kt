@@ -1,4 +1,4 @@
-// Stand-in for the interstitial ad SDK wrapper: records each show request in `shows` for tests to read and clear.
+// Stand-in for the interstitial ad SDK wrapper: records each show request (placement and width) in `shows` for tests to read and clear.
 package interstitial
 
 import android.app.Activity
@@ -6,11 +6,11 @@ import pagestate.PageStateProvider
 
 class InterstitialAdHelper(activity: Activity, provider: PageStateProvider, listener: Any?) {
     fun show(placementId: String, width: Int, callback: Any?) {
-        shows.add(placementId)
+        shows.add(placementId to width)
     }
 
     companion object {
         @JvmField
-        val shows = mutableListOf<String>()
+        val shows = mutableListOf<Pair<String, Int>>()
     }
 }

@@ -40,9 +40,10 @@ class AdsTest : AppTest() {
 
     @Test
     fun launchAdOnFirstStartOnlyWhenAllowed() {
+        lateinit var decor: View
         fun firstStart(): Int {
             MainActivity.firstLaunch = true
-            main()
+            decor = main().get().window.decorView
             return shows.size
         }
         assertEquals(0, firstStart())
@@ -51,6 +52,8 @@ class AdsTest : AppTest() {
         assertEquals(0, firstStart())
         SPUtils.getInstance().put("ad_closed", false)
         assertEquals(1, firstStart())
+        assertTrue(decor.width > 0)
+        assertEquals(decor.width * 8 / 10, shows.single().second)
         main().pause().resume()
         assertEquals(1, shows.size)
     }

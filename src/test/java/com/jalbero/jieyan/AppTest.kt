@@ -3,6 +3,7 @@ package com.jalbero.jieyan
 import android.app.Activity
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.ahzy.common.AccountHelper
 import com.ahzy.common.VipManager
 import com.blankj.utilcode.util.SPUtils
 import com.jalbero.jieyan.business.main.MainActivity
@@ -21,6 +22,7 @@ abstract class AppTest {
         SPUtils.getInstance().clear()
         VipManager.setPaidForTest(false)
         InterstitialAdHelper.shows.clear()
+        AccountHelper.cancelled.clear()
         SmokingApp.pendingInterstitial.set(false)
         MainActivity.firstLaunch = true
     }

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ahzy.common.AccountHelper
 import com.ahzy.common.AhzyCommon
 import com.ahzy.common.VipManager
 import com.ahzy.common.data.bean.LoginChannel
@@ -168,5 +169,6 @@ class MineTest : AppTest() {
             idle()
             assertLoggedOut()
         }
+        assertEquals(listOf(LoginChannel.WECHAT.nickName), AccountHelper.cancelled.map { it.nickName })
     }
 }

@@ -52,8 +52,8 @@ class SmokingInfoTest : AppTest() {
         assertTrue(settings.supportFragmentManager.fragments.single() is SmokingSettingsFragment)
         assertEquals("1.5", settings.edit(R.id.price_edit).text.toString())
         assertEquals("8", settings.edit(R.id.smoking_tar_edit).text.toString())
-        assertTrue(settings.type("2", "10").click(R.id.finish_setting).isFinishing)
-        assertEquals(SmokingInfo("2", 10), SessionManager.getSmokingInfo())
+        assertTrue(settings.type("12.5", "10").click(R.id.finish_setting).isFinishing)
+        assertEquals(SmokingInfo("12.5", 10), SessionManager.getSmokingInfo())
         wentToMemberPage(Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() })
     }
 
@@ -62,7 +62,7 @@ class SmokingInfoTest : AppTest() {
         PageNavigator.from(RuntimeEnvironment.getApplication()).startFragment(SmokingSetupFragment::class.java)
         val setup = page().requireActivity()
         for ((price, tar, toast) in listOf(
-            Triple(".5", "8", "请输入正确的数字"), Triple("12.5", "8", "请输入正确的数字"), Triple("1.5", "0", "香烟焦油量必须大于0")
+            Triple(".5", "8", "请输入正确的数字"), Triple("1.2.5", "8", "请输入正确的数字"), Triple("1.5", "0", "香烟焦油量必须大于0")
         )) {
             ShadowToast.reset()
             setup.type(price, tar).click(R.id.next_btn)

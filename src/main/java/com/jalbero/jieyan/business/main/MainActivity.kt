@@ -3,6 +3,7 @@ package com.jalbero.jieyan.business.main
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.doOnLayout
 import com.ahzy.common.VipManager
 import com.ahzy.common.util.AdOptions
 import com.ahzy.topon.module.common.PageState
@@ -45,8 +46,9 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
         if (interstitialAd == null) {
             interstitialAd = interstitial.InterstitialAdHelper(this, this, null)
         }
-        // The ad is 80% of the window width, for example 1080 px gives 864 px.
-        interstitialAd?.show("YOUR_PLACEMENT_ID", window.decorView.width * 8 / 10, null)
+        // The ad is 80% of the window width, for example 1080 px gives 864 px. It waits for the
+        // window's first layout, so a start during creation does not read a width of 0.
+        window.decorView.doOnLayout { interstitialAd?.show("YOUR_PLACEMENT_ID", it.width * 8 / 10, null) }
     }
 
     override fun onPause() {

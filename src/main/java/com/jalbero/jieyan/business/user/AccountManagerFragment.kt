@@ -27,10 +27,8 @@ class AccountManagerFragment : BaseBindingFragment<AccountManagerBinding>() {
     }
 
     fun showCancelAccountDialog() {
-        // Cancel-account and logout both run the same AccountHelper.logout(); only the message and
-        // button text differ.
         showConfirmDialog(R.string.cancel_account_tip, R.string.logoff) {
-            launchExit { AccountHelper.logout() }
+            launchExit { AccountHelper.cancelAccount() }
         }
     }
 

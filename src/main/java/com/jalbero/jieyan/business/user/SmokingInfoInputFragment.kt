@@ -31,9 +31,8 @@ class SmokingInfoInputFragment : BaseVMFragment<FragmentSmokingInfoInputBinding,
      */
     fun submitSmokingInfo(priceNum: String, tarNum: Int): Boolean {
         return when {
-            // A dot at index 2 or later is rejected, so "1.5" passes and "12.5" does not. A price
-            // with no dot gives -1 and passes.
-            priceNum.startsWith(".") || priceNum.indexOf(".") > 1 -> {
+            // A leading dot or text that is no number is rejected, so "1.5" and "12.5" pass.
+            priceNum.startsWith(".") || priceNum.toDoubleOrNull() == null -> {
                 // 校验价格格式
                 ToastUtils.showShort("请输入正确的数字")
                 false
