@@ -16,6 +16,7 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.list.ItemCallbackFactory
 import com.ahzy.common.VipManager
 import com.blankj.utilcode.util.BarUtils
+import com.jalbero.jieyan.BR
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.business.home.vm.HomeViewModel
 import com.jalbero.jieyan.business.main.AdCallback
@@ -66,7 +67,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(), AdCal
     private class HistoryAdapter(diffCallback: DiffUtil.ItemCallback<SmokingHistoryRecord>) :
         CommonAdapter<SmokingHistoryRecord>(
             diffCallback,
-            8,
+            BR.record,
         ) {
         override fun getLayoutId(viewType: Int): Int = R.layout.home_record_list_item
 
@@ -75,9 +76,8 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(), AdCal
          * base class binds the row.
          */
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
-            // data-binding variable ids: 1 = item count, 7 = item position
-            holder.getBinding().setVariable(1, itemCount)
-            holder.getBinding().setVariable(7, position)
+            holder.getBinding().setVariable(BR.count, itemCount)
+            holder.getBinding().setVariable(BR.position, position)
             super.onBindViewHolder(holder, position)
         }
     }

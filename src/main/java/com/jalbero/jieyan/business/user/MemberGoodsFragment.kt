@@ -12,6 +12,7 @@ import com.ahzy.common.AhzyCommon
 import com.ahzy.common.data.bean.OrderStatusWithOutTokenResp
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.blankj.utilcode.util.ToastUtils
+import com.jalbero.jieyan.BR
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.SmokingApp
 import com.jalbero.jieyan.business.login.LoginActivity
@@ -64,7 +65,7 @@ class MemberGoodsFragment :
 
     override fun getAgreementLinkColor() = resources.getColor(R.color.theme_color)
 
-    override fun getGoodItemVariableId() = 2
+    override fun getGoodItemVariableId() = BR.goodInfo
 
     override fun shouldShowTopBar() = true
 
@@ -78,8 +79,7 @@ class MemberGoodsFragment :
         mViewBinding.banner.setAdapter(BannerImageAdapter())
         mViewBinding.recyclerView.itemAnimator = null
         getViewModel().getSelectedGood().observe(viewLifecycleOwner) {
-            // binding variable 2 holds the selected good info
-            mViewBinding.setVariable(2, it.goodInfo)
+            mViewBinding.setVariable(BR.goodInfo, it.goodInfo)
             mViewBinding.recyclerView.adapter?.notifyItemRangeChanged(
                 0, mViewBinding.recyclerView.adapter?.itemCount ?: 0
             )

@@ -15,6 +15,7 @@ import com.ahzy.common.util.AdOptions
 import com.ahzy.topon.module.common.PageState
 import com.blankj.utilcode.util.SPUtils
 import com.qmuiteam.qmui.widget.QMUITopBar
+import com.jalbero.jieyan.BR
 import com.jalbero.jieyan.R
 import com.jalbero.jieyan.SmokingApp
 import com.jalbero.jieyan.databinding.SkinFragmentBinding
@@ -35,16 +36,15 @@ import util.DensityUtils
  * and non-VIP users can pick only "smokingSkin1".
  */
 class SmokingSkinFragment : BaseBindingFragment<SkinFragmentBinding>(), OnItemClickListener<String>, PageStateProvider {
-    // 11, 9 and 7 are data-binding variable ids
     private val adapter = object :
-        CommonAdapter<String>(ItemCallbackFactory.create(), 11, handler = this) {
+        CommonAdapter<String>(ItemCallbackFactory.create(), BR.key, handler = this) {
         override fun getLayoutId(viewType: Int): Int = R.layout.smoke_skin_item
 
         // The selected key and the position are set on every bind, so a recycled holder never
         // keeps another item's highlight or title.
         override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
-            holder.getBinding().setVariable(9, skinKey)
-            holder.getBinding().setVariable(7, position)
+            holder.getBinding().setVariable(BR.selectKey, skinKey)
+            holder.getBinding().setVariable(BR.position, position)
             super.onBindViewHolder(holder, position)
         }
     }
