@@ -1,5 +1,6 @@
 package com.jalbero.jieyan.business.user
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ class AccountManagerFragment : BaseBindingFragment<AccountManagerBinding>() {
         // 设置标题
         getTopBar()?.setTitle(R.string.account_manager)
         // 设置topBar透明
-        getTopBar()?.setBackgroundColor(0x00000000)
+        getTopBar()?.setBackgroundColor(Color.TRANSPARENT)
 
         // 设置page
         getBinding().page = this

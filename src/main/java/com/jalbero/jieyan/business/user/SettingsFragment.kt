@@ -1,5 +1,6 @@
 package com.jalbero.jieyan.business.user
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseBindingFragment
@@ -11,7 +12,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // 设置topBar透明
-        getTopBar()?.setBackgroundColor(0x00000000)
+        getTopBar()?.setBackgroundColor(Color.TRANSPARENT)
         getTopBar()?.setTitle(R.string.setting_center)
 
         // Each entry opens its fragment by class through PageNavigator with no arguments. The

@@ -34,18 +34,16 @@ class ChartCardView(
     private val adapter: ChartAdapter
 
     init {
-        // These indices are positions in R.styleable.ChartCardView and must match that array's
-        // order: 0 color, 1 gravity, 2 unit text, 3 max, 4 min, 5 step.
         val ta = context.obtainStyledAttributes(
             attrs,
             R.styleable.ChartCardView
         )
-        val unitText = ta.getString(2) ?: ""
-        val unitGravity = ta.getInt(1, Gravity.START)
-        val progressColor = ta.getColor(0, Color.TRANSPARENT)
-        maxValue = ta.getInt(3, 0)
-        minValue = ta.getInt(4, 0)
-        val step = ta.getInt(5, 0)
+        val unitText = ta.getString(R.styleable.ChartCardView_unitText) ?: ""
+        val unitGravity = ta.getInt(R.styleable.ChartCardView_unitGravity, Gravity.START)
+        val progressColor = ta.getColor(R.styleable.ChartCardView_chartColor, Color.TRANSPARENT)
+        maxValue = ta.getInt(R.styleable.ChartCardView_y_max_value, 0)
+        minValue = ta.getInt(R.styleable.ChartCardView_y_min_value, 0)
+        val step = ta.getInt(R.styleable.ChartCardView_y_step, 0)
         ta.recycle()
         val bg = GradientDrawable().apply {
             setColor(Color.WHITE)

@@ -27,11 +27,10 @@ class ChartTitleLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     orientation = HORIZONTAL
     gravity = Gravity.CENTER_VERTICAL
     inflate(context, R.layout.chart_title_layout, this)
-    // Attributes are read by index: 0 is the title and 1 is the enabled flag, which defaults to
-    // true.
+    // The enabled flag defaults to true.
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChartTitleLayout)
-    val title = typedArray.getString(0)
-    val enable = typedArray.getBoolean(1, true)
+    val title = typedArray.getString(R.styleable.ChartTitleLayout_chartTitle)
+    val enable = typedArray.getBoolean(R.styleable.ChartTitleLayout_isEnabled, true)
     typedArray.recycle()
     // The binding can only be created after inflate has added the children to this layout.
     binding = ChartTitleLayoutBinding.bind(this)
