@@ -173,7 +173,7 @@ class DataBoardTest : AppTest() {
         assertEquals(mapOf("2024-02-29" to ChartItem("2024-02-29", 2.5f, 2, 10f)), SmokingDataManager.getChartRecords(0, "2024-02-11", "2024-02-29"))
         val feb = SmokingDataManager.getMonthSmoking(2024, 1)
         assertEquals(listOf(3, "5", "20", listOf(10, 29), (11..28).toList()),
-            listOf(feb.smokingCount, feb.firstInfoValue, feb.secondInfoValue, feb.smokingDays, feb.noSmokingDays))
+            listOf(feb.smokingCount, feb.amount, feb.tar, feb.smokingDays, feb.noSmokingDays))
         assertEquals((10..29).associate { "202402%02d".format(it) to if (it == 10 || it == 29) "1" else "0" }, feb.calendarMarks.mapValues { it.value.scheme })
         val dec = SmokingDataManager.getMonthSmoking(2023, 11)
         assertEquals(listOf(1, listOf(31), listOf<Int>()), listOf(dec.smokingCount, dec.smokingDays, dec.noSmokingDays))

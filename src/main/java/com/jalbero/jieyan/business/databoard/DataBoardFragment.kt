@@ -110,7 +110,7 @@ class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewMo
             vipBinding.calendarCard.bindMonthSmoking(it)
         }
         // These type numbers pair each title with its chart and must match the cases in
-        // onChartModeChanged and the typeXRecords observers: 0 is amount, 1 is tar, 2 is count.
+        // onChartModeChanged and the record observers: 0 is amount, 1 is tar, 2 is count.
         vipBinding.smokingAmountChartTitle.type = 0
         vipBinding.smokingCountChartTitle.type = 2
         vipBinding.smokingTarChartTitle.type = 1
@@ -121,13 +121,13 @@ class DataBoardFragment : BaseVMFragment<DataBoardLayoutBinding, DataBoardViewMo
         vipBinding.smokingCountChartTitle.onTypeCheckListener = typeCheckListener
         vipBinding.smokingTarChartTitle.onTypeCheckListener = typeCheckListener
 
-        viewModel.typeTwoRecords.observe(viewLifecycleOwner) {
+        viewModel.countRecords.observe(viewLifecycleOwner) {
             vipBinding.smokingCountChart.setDayRecordList(it)
         }
-        viewModel.typeZeroRecords.observe(viewLifecycleOwner) {
+        viewModel.amountRecords.observe(viewLifecycleOwner) {
             vipBinding.smokingAmountChart.setDayRecordList(it)
         }
-        viewModel.typeOneRecords.observe(viewLifecycleOwner) {
+        viewModel.tarRecords.observe(viewLifecycleOwner) {
             vipBinding.smokingTarChart.setDayRecordList(it)
         }
     }

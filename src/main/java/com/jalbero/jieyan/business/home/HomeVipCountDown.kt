@@ -53,10 +53,10 @@ class HomeVipCountDown(
                     val seconds: Long = millisUntilFinished / 1000 % 60
                     val milliseconds = millisUntilFinished % 1000
                     // For example, 1,234 ms left shows as 00:01:23.
-                    val startRangFrom: Long = milliseconds / 10
+                    val centiseconds: Long = milliseconds / 10
 
                     countDownTextView.text =
-                        StringUtils.getString(R.string.home_vip_countdown_text2, String.format("%02d:%02d:%02d", minutes, seconds, startRangFrom))
+                        StringUtils.getString(R.string.home_vip_countdown_text2, String.format("%02d:%02d:%02d", minutes, seconds, centiseconds))
                 }
 
                 override fun onFinish() {

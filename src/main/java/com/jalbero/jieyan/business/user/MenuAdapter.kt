@@ -48,15 +48,15 @@ class MenuAdapter(val menuClickListener: View.OnClickListener) : RecyclerView.Ad
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val it: AppCompatTextView = AppCompatTextView(parent.context)
-        it.gravity = Gravity.CENTER_HORIZONTAL
-        it.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        it.textSize = 14f
-        it.setTextColor(ColorUtils.getColor(R.color.title_text_color))
-        it.typeface = Typeface.DEFAULT_BOLD
+        val textView = AppCompatTextView(parent.context)
+        textView.gravity = Gravity.CENTER_HORIZONTAL
+        textView.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        textView.textSize = 14f
+        textView.setTextColor(ColorUtils.getColor(R.color.title_text_color))
+        textView.typeface = Typeface.DEFAULT_BOLD
         // Padding between text and icon is 5dp; 5f.toInt() is 5.
-        it.compoundDrawablePadding = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5f.toInt())
-        return MenuViewHolder(it)
+        textView.compoundDrawablePadding = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5f.toInt())
+        return MenuViewHolder(textView)
     }
 
 }

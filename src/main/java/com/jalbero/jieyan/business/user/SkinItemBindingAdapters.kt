@@ -23,9 +23,9 @@ object SkinItemBindingAdapters {
         binding.bottomBg.visibility = if (select) View.VISIBLE else View.INVISIBLE
         binding.root.isSelected = select
         // Only free mode hides the badges here. "smokingSkin1" never shows one.
-        val isVip = AdOptions.isFreeMode()
+        val isFreeMode = AdOptions.isFreeMode()
         binding.vipBadge.visibility =
-            if (isVip || skinKey == "smokingSkin1") View.GONE else View.VISIBLE
+            if (isFreeMode || skinKey == "smokingSkin1") View.GONE else View.VISIBLE
         SkinConfig.getSkinMap()[skinKey]?.let {
             binding.skinImage.setImageResource(it[0])
         }

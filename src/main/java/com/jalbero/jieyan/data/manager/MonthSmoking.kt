@@ -11,8 +11,8 @@ data class MonthSmoking(
     val month: Int,
     val calendarMarks: Map<String, Calendar> = emptyMap(),
     val smokingCount: Int = 0,
-    val firstInfoValue: String = "0",
-    val secondInfoValue: String = "0",
+    val amount: String = "0",
+    val tar: String = "0",
     val smokingDays: List<Int> = emptyList(),
     val noSmokingDays: List<Int> = emptyList(),
 )

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import model.ChartItem
 
 class DataBoardViewModel(app: Application) : BaseViewModel(app) {
-    val typeTwoRecords = MutableLiveData<Map<String, ChartItem>>()
-    val typeZeroRecords = MutableLiveData<Map<String, ChartItem>>()
-    val typeOneRecords = MutableLiveData<Map<String, ChartItem>>()
+    val countRecords = MutableLiveData<Map<String, ChartItem>>()
+    val amountRecords = MutableLiveData<Map<String, ChartItem>>()
+    val tarRecords = MutableLiveData<Map<String, ChartItem>>()
     val monthSmokingLiveData = MutableLiveData<MonthSmoking>()
 
     // Types 0, 1 and 2 update their own record set; any other type updates all three.
@@ -22,13 +22,13 @@ class DataBoardViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch {
             val statistics = SmokingDataManager.getChartRecords(type, startDate, endDate)
             when (type) {
-                0 -> typeZeroRecords.value = statistics
-                1 -> typeOneRecords.value = statistics
-                2 -> typeTwoRecords.value = statistics
+                0 -> amountRecords.value = statistics
+                1 -> tarRecords.value = statistics
+                2 -> countRecords.value = statistics
                 else -> {
-                    typeTwoRecords.value = statistics
-                    typeZeroRecords.value = statistics
-                    typeOneRecords.value = statistics
+                    countRecords.value = statistics
+                    amountRecords.value = statistics
+                    tarRecords.value = statistics
                 }
             }
         }

@@ -51,9 +51,9 @@ class CalendarCardView(
                 12,
                 -1
             )
-            val calendar1 = Calendar.getInstance()
-            val newYear = calendar1.get(Calendar.YEAR)
-            val newMonth = calendar1.get(Calendar.MONTH) + 1
+            val now = Calendar.getInstance()
+            val newYear = now.get(Calendar.YEAR)
+            val newMonth = now.get(Calendar.MONTH) + 1
             val offset = (newYear - year) * 12 + newMonth - month
             // Both months are 1-12, so this opens this month's page, without animation.
             binding.calendarView.monthViewPager.setCurrentItem(offset, false)
@@ -79,8 +79,8 @@ class CalendarCardView(
             resources.getString(R.string.month_smoking_count, monthSmoking.smokingCount)
         binding.monthSmokingInfoTv.text = resources.getString(
             R.string.month_smoking_info,
-            monthSmoking.firstInfoValue.toString(),
-            monthSmoking.secondInfoValue.toString()
+            monthSmoking.amount,
+            monthSmoking.tar
         )
         binding.noSmokingDayCountValue.text = resources.getString(
             R.string.smoking_day_formatter,

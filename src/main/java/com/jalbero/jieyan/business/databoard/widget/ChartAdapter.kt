@@ -154,10 +154,10 @@ class ChartAdapter(
    * Switching mode clears the list and rebuilds it from today's date, dropping any values already
    * filled in.
    */
-  fun changeMode(it: DateType) {
-    if (mShowMode == it) return
+  fun changeMode(mode: DateType) {
+    if (mShowMode == mode) return
     dataList.clear()
-    mShowMode = it
+    mShowMode = mode
     populateDates()
     notifyDataSetChanged()
   }

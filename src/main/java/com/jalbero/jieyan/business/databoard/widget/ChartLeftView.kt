@@ -57,11 +57,11 @@ class ChartLeftView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun addLabel(value: Int) {
-        val tpLabel = TextView(context)
-        tpLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-        tpLabel.gravity = Gravity.CENTER_HORIZONTAL
-        tpLabel.setTextColor(resources.getColor(R.color.chart_label_text_color))
-        tpLabel.text = value.toString()
+        val label = TextView(context)
+        label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+        label.gravity = Gravity.CENTER_HORIZONTAL
+        label.setTextColor(resources.getColor(R.color.chart_label_text_color))
+        label.text = value.toString()
         val layoutParams = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -70,8 +70,8 @@ class ChartLeftView @JvmOverloads constructor(
             // 12.17f.toInt() is 12, so the margin is 12 dp.
             layoutParams.bottomMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 12.17f.toInt())
         }
-        tpLabel.layoutParams = layoutParams
-        addView(tpLabel)
+        label.layoutParams = layoutParams
+        addView(label)
     }
 
     /**

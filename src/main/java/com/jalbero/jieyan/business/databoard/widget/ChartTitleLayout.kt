@@ -67,6 +67,6 @@ class ChartTitleLayout @JvmOverloads constructor(context: Context, attrs: Attrib
   }
 
   fun interface OnTypeCheckListener {
-    fun onTypeChecked(type: DateType, monthSelectedType: Int)
+    fun onTypeChecked(dateType: DateType, chartType: Int)
   }
 }
