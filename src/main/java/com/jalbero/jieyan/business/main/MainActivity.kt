@@ -85,8 +85,7 @@ class MainActivity : com.ahzy.common.module.main.BaseMainActivity<ActivityMainBi
         window?.navigationBarColor = Color.WHITE
 
         //初始化tab
-        val tabhostTmp = mViewBinding.tabhost
-        MainTabHelper(tabhostTmp, supportFragmentManager, this)
+        MainTabHelper(mViewBinding.tabhost, supportFragmentManager, this)
             .setup()
 
         //首次启动插屏广告

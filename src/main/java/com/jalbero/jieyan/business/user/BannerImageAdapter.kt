@@ -26,9 +26,7 @@ class BannerImageAdapter(datas: MutableList<Int> = arrayListOf(R.drawable.member
         val imageView: ImageView
 
         init {
-            // layout_banner_item must contain an ImageView with id banner_img, or this cast fails
-            // when the holder is created.
-            imageView = itemView.findViewById<View>(R.id.banner_img) as ImageView
+            imageView = itemView.findViewById(R.id.banner_img)
         }
     }
 

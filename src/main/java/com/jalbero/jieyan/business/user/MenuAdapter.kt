@@ -54,8 +54,7 @@ class MenuAdapter(val menuClickListener: View.OnClickListener) : RecyclerView.Ad
         textView.textSize = 14f
         textView.setTextColor(ColorUtils.getColor(R.color.title_text_color))
         textView.typeface = Typeface.DEFAULT_BOLD
-        // Padding between text and icon is 5dp; 5f.toInt() is 5.
-        textView.compoundDrawablePadding = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5f.toInt())
+        textView.compoundDrawablePadding = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 5)
         return MenuViewHolder(textView)
     }
 

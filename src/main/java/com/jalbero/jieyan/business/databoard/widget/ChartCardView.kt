@@ -68,16 +68,10 @@ class ChartCardView(
      * first() and last() throw NoSuchElementException when the adapter list is empty.
      */
     val startDate: String
-        get() {
-            val first = adapter.dataList.first() as ChartItem
-            return first.date
-        }
+        get() = adapter.dataList.first().date
 
     val endDate: String
-        get() {
-            val first = adapter.dataList.last() as ChartItem
-            return first.date
-        }
+        get() = adapter.dataList.last().date
 
     fun setShowMode(dateType: DateType) {
         adapter.changeMode(dateType)

@@ -67,8 +67,7 @@ class ChartLeftView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         if (value != minValue) {
-            // 12.17f.toInt() is 12, so the margin is 12 dp.
-            layoutParams.bottomMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 12.17f.toInt())
+            layoutParams.bottomMargin = DensityUtils.dp2px(GlobalContext.get().get<Context>(), 12)
         }
         label.layoutParams = layoutParams
         addView(label)

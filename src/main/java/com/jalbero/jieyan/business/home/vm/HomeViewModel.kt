@@ -38,8 +38,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadHistoryRecords() {
         viewModelScope.launch(Dispatchers.Main) {
-            val records = SmokingDataManager.getHistoryRecords()
-            historyRecords.value = records
+            historyRecords.value = SmokingDataManager.getHistoryRecords()
         }
     }
 
